@@ -1,0 +1,6 @@
+// Stands in for Minecraft's BlockPos.
+package net.minecraft.core;
+
+public abstract class BlockPos {
+	public abstract BlockPos relative(Direction direction);
+}

@@ -1,0 +1,6 @@
+// Stands in for Minecraft's GameEvent.
+package net.minecraft.world.level.gameevent;
+
+public enum GameEvent {
+	SHEAR
+}

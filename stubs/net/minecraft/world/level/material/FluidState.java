@@ -1,0 +1,5 @@
+// Stands in for Minecraft's FluidState.
+package net.minecraft.world.level.material;
+
+public abstract class FluidState {
+}
